@@ -1,0 +1,175 @@
+package com.brinotia.baby.db.dao;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.brinotia.baby.db.helper.LessonSQLHelper;
+import com.brinotia.baby.model.Lesson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Access to the "lesson" table. Every method is synchronized on this instance and opens the
+ * database for each call.
+ */
+public class LessonDao {
+    private LessonSQLHelper helper;
+
+    public LessonDao(Context c) {
+        this.helper = new LessonSQLHelper(c);
+    }
+
+    public synchronized Lesson getLessonById(int lid) {
+        Lesson c;
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        c = null;
+        // Returns null when no row has this id.
+        Cursor cc = db.query("lesson", null, "id=?", new String[]{"" + lid}, null, null, null);
+        if (cc.moveToNext()) {
+            c = fetchLessonData(cc);
+        }
+        cc.close();
+        db.close();
+        return c;
+    }
+
+    public synchronized Lesson getPrevious(int lid) {
+        Lesson c;
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        c = null;
+        // Finds the nearest lower id, not lid - 1, so gaps in ids are skipped. Returns null at the
+        // first lesson.
+        Cursor cc = db.rawQuery("SELECT * FROM lesson WHERE id <" + lid + " ORDER BY id DESC LIMIT 1 ", null);
+        if (cc.moveToNext()) {
+            c = fetchLessonData(cc);
+        }
+        cc.close();
+        db.close();
+        return c;
+    }
+
+    public synchronized Lesson getNext(int lid) {
+        Lesson c;
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        c = null;
+        // Finds the nearest higher id. Returns null at the last lesson.
+        Cursor cc = db.rawQuery("SELECT * FROM lesson WHERE id >" + lid + " ORDER BY id ASC LIMIT 1", null);
+        if (cc.moveToNext()) {
+            c = fetchLessonData(cc);
+        }
+        cc.close();
+        db.close();
+        return c;
+    }
+
+    /**
+     * Counts every row. SplashActivity treats 200 or more as already imported.
+     */
+    public synchronized int getLessonAmount() {
+        Cursor c;
+        c = this.helper.getWritableDatabase().rawQuery("SELECT * FROM lesson", null);
+        return c.getCount();
+    }
+
+    public synchronized List<Lesson> getLesson(int page) {
+        ArrayList<Lesson> lessons;
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        lessons = new ArrayList<>();
+        // Pages are zero-based: page 2 skips 32 rows and returns up to 16. A page past the end
+        // gives an empty list.
+        Cursor c = db.rawQuery("SELECT * FROM lesson LIMIT 16 OFFSET " + (page * 16), null);
+        while (c.moveToNext()) {
+            Lesson course = fetchLessonData(c);
+            lessons.add(course);
+        }
+        c.close();
+        db.close();
+        return lessons;
+    }
+
+    public synchronized void insertLesson(Lesson c) {
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("id", Integer.valueOf(c.getId()));
+        values.put("name", c.getName());
+        values.put("type", Integer.valueOf(c.getType()));
+        values.put("score", Integer.valueOf(c.getScore()));
+        values.put("description", c.getDescription());
+        values.put("voice_key", c.getVoiceKey());
+        values.put("spell", c.getSpell());
+        values.put("image", c.getImage());
+        // SQLiteDatabase.insert reports a failure, such as a duplicate id, by returning -1 instead
+        // of throwing.
+        db.insert("lesson", null, values);
+        db.close();
+    }
+
+    public synchronized void deleteLesson(long cid) {
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        db.execSQL("delete from lesson where id=" + cid);
+        db.close();
+    }
+
+    public synchronized void updateLesson(Lesson c) {
+        ContentValues values = new ContentValues();
+        values.put("id", Integer.valueOf(c.getId()));
+        values.put("name", c.getName());
+        values.put("type", Integer.valueOf(c.getType()));
+        values.put("score", Integer.valueOf(c.getScore()));
+        values.put("description", c.getDescription());
+        values.put("voice_key", c.getVoiceKey());
+        values.put("spell", c.getSpell());
+        values.put("image", c.getImage());
+        // Matches on id alone. The id column is written back with the same value.
+        String where = "id=" + c.getId();
+        SQLiteDatabase db = this.helper.getWritableDatabase();
+        db.update("lesson", values, where, null);
+        db.close();
+    }
+
+    /**
+     * Synchronized methods are reentrant, so the lookup and the following write run as one step
+     * against other threads using this same instance.
+     */
+    public synchronized void saveOrUpdate(Lesson s) {
+        Lesson ss = getLessonById(s.getId());
+        if (ss == null) {
+            insertLesson(s);
+        } else {
+            updateLesson(s);
+        }
+    }
+
+    /**
+     * Reads the current row by column name, so column order does not matter. A null cursor gives
+     * null.
+     */
+    private Lesson fetchLessonData(Cursor c) {
+        Lesson course;
+        if (c == null) {
+            course = null;
+        } else {
+            int id = c.getInt(c.getColumnIndex("id"));
+            int score = c.getInt(c.getColumnIndex("score"));
+            int type = c.getInt(c.getColumnIndex("type"));
+            String name = c.getString(c.getColumnIndex("name"));
+            String description = c.getString(c.getColumnIndex("description"));
+            String voiceKey = c.getString(c.getColumnIndex("voice_key"));
+            String spell = c.getString(c.getColumnIndex("spell"));
+            String image = c.getString(c.getColumnIndex("image"));
+            course = new Lesson();
+            course.setId(id);
+            course.setName(name);
+            course.setScore(score);
+            course.setType(type);
+            course.setDescription(description);
+            course.setVoiceKey(voiceKey);
+            course.setSpell(spell);
+            course.setImage(image);
+        }
+        return course;
+    }
+}
