@@ -71,7 +71,9 @@ public class LessonDao {
     public synchronized int getLessonAmount() {
         Cursor c;
         c = this.helper.getWritableDatabase().rawQuery("SELECT * FROM lesson", null);
-        return c.getCount();
+        int amount = c.getCount();
+        c.close();
+        return amount;
     }
 
     public synchronized List<Lesson> getLesson(int page) {
