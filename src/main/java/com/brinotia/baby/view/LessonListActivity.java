@@ -37,13 +37,13 @@ public class LessonListActivity extends Activity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView name = (TextView) view.findViewById(R.id.word_list_item);
+                TextView name = view.findViewById(R.id.word_list_item);
                 name.setText(getItem(position).getName());
                 name.setTypeface(Constant.FONT_KAITI);
                 return view;
             }
         };
-        ListView list = (ListView) findViewById(R.id.word_list);
+        ListView list = findViewById(R.id.word_list);
         list.setAdapter(this.adapter);
         list.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override

@@ -95,10 +95,10 @@ public class LessonDao {
     public synchronized void insertLesson(Lesson c) {
         SQLiteDatabase db = this.helper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("id", Integer.valueOf(c.getId()));
+        values.put("id", c.getId());
         values.put("name", c.getName());
-        values.put("type", Integer.valueOf(c.getType()));
-        values.put("score", Integer.valueOf(c.getScore()));
+        values.put("type", c.getType());
+        values.put("score", c.getScore());
         values.put("description", c.getDescription());
         values.put("voice_key", c.getVoiceKey());
         values.put("spell", c.getSpell());
@@ -117,10 +117,10 @@ public class LessonDao {
 
     public synchronized void updateLesson(Lesson c) {
         ContentValues values = new ContentValues();
-        values.put("id", Integer.valueOf(c.getId()));
+        values.put("id", c.getId());
         values.put("name", c.getName());
-        values.put("type", Integer.valueOf(c.getType()));
-        values.put("score", Integer.valueOf(c.getScore()));
+        values.put("type", c.getType());
+        values.put("score", c.getScore());
         values.put("description", c.getDescription());
         values.put("voice_key", c.getVoiceKey());
         values.put("spell", c.getSpell());
