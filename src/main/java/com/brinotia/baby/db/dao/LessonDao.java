@@ -23,9 +23,8 @@ public class LessonDao {
     }
 
     public synchronized Lesson getLessonById(int lid) {
-        Lesson c;
+        Lesson c = null;
         SQLiteDatabase db = this.helper.getWritableDatabase();
-        c = null;
         // Returns null when no row has this id.
         Cursor cc = db.query("lesson", null, "id=?", new String[]{"" + lid}, null, null, null);
         if (cc.moveToNext()) {
@@ -37,9 +36,8 @@ public class LessonDao {
     }
 
     public synchronized Lesson getPrevious(int lid) {
-        Lesson c;
+        Lesson c = null;
         SQLiteDatabase db = this.helper.getWritableDatabase();
-        c = null;
         // Finds the nearest lower id, not lid - 1, so gaps in ids are skipped. Returns null at the
         // first lesson.
         Cursor cc = db.rawQuery("SELECT * FROM lesson WHERE id <" + lid + " ORDER BY id DESC LIMIT 1 ", null);
@@ -52,9 +50,8 @@ public class LessonDao {
     }
 
     public synchronized Lesson getNext(int lid) {
-        Lesson c;
+        Lesson c = null;
         SQLiteDatabase db = this.helper.getWritableDatabase();
-        c = null;
         // Finds the nearest higher id. Returns null at the last lesson.
         Cursor cc = db.rawQuery("SELECT * FROM lesson WHERE id >" + lid + " ORDER BY id ASC LIMIT 1", null);
         if (cc.moveToNext()) {
@@ -69,23 +66,20 @@ public class LessonDao {
      * Counts every row. SplashActivity treats 200 or more as already imported.
      */
     public synchronized int getLessonAmount() {
-        Cursor c;
-        c = this.helper.getWritableDatabase().rawQuery("SELECT * FROM lesson", null);
+        Cursor c = this.helper.getWritableDatabase().rawQuery("SELECT * FROM lesson", null);
         int amount = c.getCount();
         c.close();
         return amount;
     }
 
     public synchronized List<Lesson> getLesson(int page) {
-        ArrayList<Lesson> lessons;
+        ArrayList<Lesson> lessons = new ArrayList<>();
         SQLiteDatabase db = this.helper.getWritableDatabase();
-        lessons = new ArrayList<>();
         // Pages are zero-based: page 2 skips 32 rows and returns up to 16. A page past the end
         // gives an empty list.
         Cursor c = db.rawQuery("SELECT * FROM lesson LIMIT 16 OFFSET " + (page * 16), null);
         while (c.moveToNext()) {
-            Lesson course = fetchLessonData(c);
-            lessons.add(course);
+            lessons.add(fetchLessonData(c));
         }
         c.close();
         db.close();
@@ -137,8 +131,7 @@ public class LessonDao {
      * against other threads using this same instance.
      */
     public synchronized void saveOrUpdate(Lesson s) {
-        Lesson ss = getLessonById(s.getId());
-        if (ss == null) {
+        if (getLessonById(s.getId()) == null) {
             insertLesson(s);
         } else {
             updateLesson(s);
