@@ -19,9 +19,6 @@ public class Constant {
     public static final String KEY_SETTING_REMINDER = "key_reminder_flag";
     public static final String KEY_SETTING_REMINDER_TIME = "key_reminder_time";
     public static final String KEY_SETTING_VOICE = "key_voice_flag";
-    /**
-     * LessonDao.getLesson writes 16 directly into its SQL, so change both together.
-     */
     public static final int PAGE_SIZE = 16;
     public static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd");
     /**

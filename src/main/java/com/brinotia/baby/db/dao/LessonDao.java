@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.brinotia.baby.data.Constant;
 import com.brinotia.baby.db.helper.LessonSQLHelper;
 import com.brinotia.baby.model.Lesson;
 
@@ -77,7 +78,7 @@ public class LessonDao {
         SQLiteDatabase db = this.helper.getWritableDatabase();
         // Pages are zero-based: page 2 skips 32 rows and returns up to 16. A page past the end
         // gives an empty list.
-        Cursor c = db.rawQuery("SELECT * FROM lesson LIMIT 16 OFFSET " + (page * 16), null);
+        Cursor c = db.rawQuery("SELECT * FROM lesson LIMIT " + Constant.PAGE_SIZE + " OFFSET " + (page * Constant.PAGE_SIZE), null);
         while (c.moveToNext()) {
             lessons.add(fetchLessonData(c));
         }
