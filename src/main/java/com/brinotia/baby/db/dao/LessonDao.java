@@ -104,9 +104,9 @@ public class LessonDao {
         db.close();
     }
 
-    public synchronized void deleteLesson(long cid) {
+    public synchronized void deleteLesson(long lid) {
         SQLiteDatabase db = this.helper.getWritableDatabase();
-        db.execSQL("delete from lesson where id=" + cid);
+        db.execSQL("delete from lesson where id=" + lid);
         db.close();
     }
 
@@ -144,9 +144,9 @@ public class LessonDao {
      * null.
      */
     private Lesson fetchLessonData(Cursor c) {
-        Lesson course;
+        Lesson lesson;
         if (c == null) {
-            course = null;
+            lesson = null;
         } else {
             int id = c.getInt(c.getColumnIndex("id"));
             int score = c.getInt(c.getColumnIndex("score"));
@@ -156,16 +156,16 @@ public class LessonDao {
             String voiceKey = c.getString(c.getColumnIndex("voice_key"));
             String spell = c.getString(c.getColumnIndex("spell"));
             String image = c.getString(c.getColumnIndex("image"));
-            course = new Lesson();
-            course.setId(id);
-            course.setName(name);
-            course.setScore(score);
-            course.setType(type);
-            course.setDescription(description);
-            course.setVoiceKey(voiceKey);
-            course.setSpell(spell);
-            course.setImage(image);
+            lesson = new Lesson();
+            lesson.setId(id);
+            lesson.setName(name);
+            lesson.setScore(score);
+            lesson.setType(type);
+            lesson.setDescription(description);
+            lesson.setVoiceKey(voiceKey);
+            lesson.setSpell(spell);
+            lesson.setImage(image);
         }
-        return course;
+        return lesson;
     }
 }
